@@ -1,0 +1,203 @@
+package me.selnora.argentinanews.fragment;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.a.c;
+import android.support.v4.app.g;
+import android.support.v4.app.v;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.selnora.argentinanews.Article;
+import me.selnora.argentinanews.EmptyRecyclerView;
+import me.selnora.argentinanews.NewsApiUrls;
+import me.selnora.argentinanews.NewsLoader;
+import me.selnora.argentinanews.R;
+import me.selnora.argentinanews.adapter.NewsAdapter;
+
+/**
+ * Shared list screen for every tab; subclasses only override the loader factory to point at their
+ * category URL.
+ */
+public class NewsListFragment extends g implements v.a_2<List<Article>>{
+
+    private static final String TAG = "me.selnora.argentinanews.b.a";
+    private NewsAdapter adapter;
+    private TextView emptyView;
+    private View loadingIndicator;
+
+    private SwipeRefreshLayout swipeRefresh;
+    private com.google.android.gms.ads.g interstitialAd;
+
+    /**
+     * Default loader uses the general URL builder, which is what the top headlines tab relies on.
+     */
+    @Override
+    public c<List<Article>> a(int id, Bundle args) {
+        Uri.Builder builder = NewsApiUrls.getUriBuilder(j());
+        Log.e(TAG, builder.toString());
+        return new NewsLoader(l(), builder.toString());
+    }
+
+    /**
+     * First load uses init with loader id 1, so an existing loader's cached result is reused
+     * instead of fetching again.
+     */
+    private void loadNews(boolean networkConnected) {
+        if (networkConnected) {
+            //active connection found, start the loader
+            t().a(1, null, this);
+        } else {
+            //no data network connection
+            loadingIndicator.setVisibility(View.GONE);
+            emptyView.setText(R.string.no_internet_connection);
+            emptyView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_network_check, 0, 0);
+        }
+    }
+
+    private void refreshNews() { reloadNews(isNetworkConnected()); }
+
+    /**
+     * Restart discards the old loader with id 1 and fetches fresh data; offline it also hides the
+     * swipe layout, leaving only the no-connection message.
+     */
+    private void reloadNews(boolean networkConnected) {
+        if (networkConnected) {
+            //active connection found, restart the loader
+            t().b(1, null, this);
+        } else {
+            //no data network connection
+            loadingIndicator.setVisibility(View.GONE);
+            emptyView.setText(R.string.no_internet_connection);
+            emptyView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_network_check, 0, 0);
+            swipeRefresh.setVisibility(View.GONE);
+        }
+    }
+
+    private boolean isNetworkConnected(){
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) l().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        // No active network yields null, treated as offline.
+        return (networkInfo != null && networkInfo.isConnected());
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_home, container, false);
+
+        EmptyRecyclerView recyclerView = (EmptyRecyclerView) rootView.findViewById(R.id.recycler_view);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(l());
+
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(layoutManager);
+
+        // The interstitial ad is requested up front so one may be ready by the time the user pulls
+        // to refresh.
+        interstitialAd = new com.google.android.gms.ads.g(j());
+        interstitialAd.a(a(R.string.Interstitial_ad_unit_id_refreshad));
+        com.google.android.gms.ads.c_2 interstitialAdRequest = new com.google.android.gms.ads.c_2.a_2().a();
+        interstitialAd.a(interstitialAdRequest);
+
+        // Only the ad-closed callback does work: it requests the next ad, since a shown
+        // interstitial cannot be shown again.
+        interstitialAd.a (new com.google.android.gms.ads.a_2() {
+            @Override
+            public void c() {
+                //request a fresh ad
+                com.google.android.gms.ads.c_2 interstitialAdRequest = new com.google.android.gms.ads.c_2.a_2().a();
+                interstitialAd.a(interstitialAdRequest);
+            }
+            @Override
+            public void a() {}
+            @Override
+            public void b() {}
+            @Override
+            public void a(int i) {}
+            @Override
+            public void d() {}
+        });
+
+        swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh);
+        swipeRefresh.setColorSchemeColors(
+            m().getColor(R.color.swipe_color_1),
+            m().getColor(R.color.swipe_color_2),
+            m().getColor(R.color.swipe_color_3),
+            m().getColor(R.color.swipe_color_4)
+        );
+
+        //let's set a listener for refreshlayout
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.b_2() {
+            @Override
+            public void a() {
+                Log.i(TAG, "onRefresh called from SwipeRefreshLayout");
+                refreshNews();
+                Toast.makeText(l(), NewsListFragment.this.a(R.string.updated_just_now), Toast.LENGTH_SHORT).show();
+                // Shows the ad only when loaded, so a refresh never waits on the ad.
+                if(interstitialAd.a()) interstitialAd.b();
+            }
+        });
+
+        // Find a reference to the loading indicator in the layout
+        loadingIndicator = rootView.findViewById(R.id.loading_indicator);
+
+        // Set empty state view to the recycler view
+        emptyView = (TextView) rootView.findViewById(R.id.empty_view);
+        // The empty view is shown by the list whenever the adapter has no items.
+        recyclerView.setEmptyView(emptyView);
+
+        //initialize news adapter
+        adapter = new NewsAdapter(l(), new ArrayList<Article>());
+        recyclerView.setAdapter(adapter);
+
+        //let's load news articles
+        loadNews(isNetworkConnected());
+
+        return rootView;
+    }
+
+    /**
+     * On loader reset the adapter drops its items so it holds no stale data.
+     */
+    @Override
+    public void a(c<List<Article>> loader) {
+        adapter.clear();
+    }
+
+    @Override
+    public void a(c<List<Article>> loader, List<Article> articles) {
+        //hide the loading indicator
+        loadingIndicator.setVisibility(View.GONE);
+        // Set now so that an empty result shows the no-news message instead of the loading text.
+        emptyView.setText(R.string.no_news);
+
+        adapter.clear();
+        if (articles != null && !articles.isEmpty()) {
+            adapter.addAll(articles);
+        }
+
+        // Ends the pull-to-refresh spinner whether or not any articles came back.
+        swipeRefresh.setRefreshing(false);
+    }
+
+    /**
+     * Each time the fragment resumes it refetches, so returning to a tab always shows fresh news.
+     */
+    @Override
+    public void v() {
+        super.v();
+        reloadNews(isNetworkConnected());
+    }
+}

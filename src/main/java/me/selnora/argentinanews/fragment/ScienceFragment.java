@@ -1,0 +1,30 @@
+package me.selnora.argentinanews.fragment;
+
+import android.os.Bundle;
+import android.support.v4.a.c;
+import android.util.Log;
+
+import java.util.List;
+
+import me.selnora.argentinanews.Article;
+import me.selnora.argentinanews.NewsApiUrls;
+import me.selnora.argentinanews.NewsLoader;
+import me.selnora.argentinanews.R;
+
+/**
+ * Science tab; only the category in the query URL differs from the shared list.
+ */
+public class ScienceFragment extends NewsListFragment {
+
+    private static final String TAG = "me.selnora.argentinanews.b.f";
+
+    /**
+     * Builds the loader from the science category string resource.
+     */
+    @Override
+    public c<List<Article>> a(int id, Bundle args) {
+        final String queryUrl = NewsApiUrls.getCategoryUrl(j(), a(R.string.science));
+        Log.e(TAG, queryUrl);
+        return new NewsLoader(l(), queryUrl);
+    }
+}

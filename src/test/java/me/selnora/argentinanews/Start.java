@@ -1,0 +1,60 @@
+package me.selnora.argentinanews;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+
+import newsapi.NewsApiServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the app against the News API stand-in and prints the text on screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    /** Serves stubs/newsapi/articles.jsonl on a free port and points the news_api_url setting at it. */
+    static HttpServer serve() throws Exception {
+        HttpServer server = NewsApiServer.start(0, new File("stubs/newsapi/articles.jsonl"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("news_api_url",
+                "http://127.0.0.1:" + server.getAddress().getPort() + "/v2/top-headlines").commit();
+        return server;
+    }
+
+    /** Runs the main looper until it stays idle for half a second, then gives the text on screen. */
+    static String settle(Activity activity) throws Exception {
+        for (int quiet = 0; quiet < 5; quiet++) {
+            Thread.sleep(100);
+            if (!ShadowLooper.shadowMainLooper().isIdle()) {
+                ShadowLooper.idleMainLooper();
+                quiet = -1;
+            }
+        }
+        return shownText(activity.getWindow().getDecorView());
+    }
+
+    private static String shownText(View view) {
+        String text = view instanceof TextView && view.isShown() ? ((TextView) view).getText() + "\n" : "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text += shownText(((ViewGroup) view).getChildAt(i));
+        }
+        return text;
+    }
+
+    @Test
+    public void start() throws Exception {
+        serve();
+        System.out.print(settle(Robolectric.setupActivity(MainActivity.class)));
+    }
+}

@@ -1,5 +1,5 @@
-// Stand-in for the News API: serves GET /v2/top-headlines on 127.0.0.1 with the articles of a file,
-// one a line, that match every query parameter but apiKey.
+// Stand-in for the News API: answers GET /v2/top-headlines with the articles of a file, one a line,
+// that match every query parameter but apiKey.
 package newsapi;
 
 import com.sun.net.httpserver.HttpServer;

@@ -23,14 +23,9 @@ public abstract class g extends Fragment {
     public void onResume() { v(); }
 
     public void v() { super.onResume(); }
-
     public Context j() { return getContext(); }
-
     public Activity l() { return getActivity(); }
-
     public Resources m() { return getResources(); }
-
     public String a(int resId) { return getString(resId); }
-
     public v t() { return new v(getLoaderManager()); }
 }

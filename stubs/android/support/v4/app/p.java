@@ -12,7 +12,7 @@ public abstract class p {
     public abstract int b();
     public abstract CharSequence c(int position);
 
-    /** Puts the fragment of a position into the container, in place of what was there. */
+    /** Shows the fragment of a position in the container, in place of the last. */
     public void showItem(ViewGroup container, int position) {
         fm.fragmentManager.beginTransaction().replace(container.getId(), a(position)).commit();
     }

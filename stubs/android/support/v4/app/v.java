@@ -12,7 +12,6 @@ public class v {
     v(LoaderManager loaderManager) { this.loaderManager = loaderManager; }
 
     public <D> void a(int id, Bundle args, a_2<D> callbacks) { loaderManager.initLoader(id, args, callbacks); }
-
     public <D> void b(int id, Bundle args, a_2<D> callbacks) { loaderManager.restartLoader(id, args, callbacks); }
 
     public interface a_2<D> extends LoaderManager.LoaderCallbacks<D> {
@@ -21,9 +20,7 @@ public class v {
         void a(c<D> loader);
 
         default Loader<D> onCreateLoader(int id, Bundle args) { return a(id, args); }
-
         default void onLoadFinished(Loader<D> loader, D data) { a((c<D>) loader, data); }
-
         default void onLoaderReset(Loader<D> loader) { a((c<D>) loader); }
     }
 }

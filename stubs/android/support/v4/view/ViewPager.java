@@ -17,6 +17,5 @@ public class ViewPager extends FrameLayout {
     }
 
     public p getAdapter() { return adapter; }
-
     public void setCurrentItem(int item) { adapter.showItem(this, item); }
 }

@@ -12,11 +12,8 @@ public class SwipeRefreshLayout extends FrameLayout {
     private float downY;
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); }
-
     public void setColorSchemeColors(int... colors) {}
-
     public void setOnRefreshListener(b_2 listener) { this.listener = listener; }
-
     public void setRefreshing(boolean refreshing) { this.refreshing = refreshing; }
 
     /** Ignored, as the real one does beside a list without nested scrolling. */

@@ -11,9 +11,7 @@ import android.widget.ListView;
 public class RecyclerView extends ListView {
 
     public RecyclerView(Context context, AttributeSet attrs) { super(context, attrs); }
-
     public void setHasFixedSize(boolean hasFixedSize) {}
-
     public void setLayoutManager(LinearLayoutManager layoutManager) {}
 
     public abstract static class a<VH extends x> extends BaseAdapter {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 /**
- * Builds News API top headline URLs from the "news_api_url" setting, or the news_api_url string.
+ * Builds News API URLs from the "news_api_url" setting, else the string.
  */
 public final class NewsApiUrls {
 

@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.NoSuchElementException;
 import java.util.Scanner;
 
 /**
@@ -38,7 +37,7 @@ public class NewsLoader extends c<List<Article>> {
                 JSONObject item = items.getJSONObject(i);
                 articles.add(new Article(item.getString("title"), item.getJSONObject("source").getString("name")));
             }
-        } catch (IOException | JSONException | NoSuchElementException e) {
+        } catch (IOException | JSONException e) {
             Log.e("NewsLoader", "Could not load " + url, e);
             articles.clear();
         }

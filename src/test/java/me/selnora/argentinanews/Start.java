@@ -1,6 +1,7 @@
 package me.selnora.argentinanews;
 
 import android.app.Activity;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import newsapi.NewsApiServer;
 
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
-    /** Serves stubs/newsapi/articles.jsonl on a free port and points the news_api_url setting at it. */
+    /** Serves the stand-in on a free port and points the news_api_url setting at it. */
     static HttpServer serve() throws Exception {
         HttpServer server = NewsApiServer.start(0, new File("stubs/newsapi/articles.jsonl"));
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("news_api_url",
@@ -32,11 +34,12 @@ public class Start {
         return server;
     }
 
-    /** Runs the main looper until it stays idle for half a second, then gives the text on screen. */
+    /** Runs the main looper until it and the loaders stay idle a while; gives the text on screen. */
     static String settle(Activity activity) throws Exception {
-        for (int quiet = 0; quiet < 5; quiet++) {
+        for (int quiet = 0; quiet < 3; quiet++) {
             Thread.sleep(100);
-            if (!ShadowLooper.shadowMainLooper().isIdle()) {
+            boolean loading = ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() > 0;
+            if (loading || !ShadowLooper.shadowMainLooper().isIdle()) {
                 ShadowLooper.idleMainLooper();
                 quiet = -1;
             }

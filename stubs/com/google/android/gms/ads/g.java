@@ -8,13 +8,9 @@ public class g {
     private boolean loaded;
 
     public g(Context context) {}
-
     public void a(String adUnitId) {}
-
     public void a(c_2 request) { loaded = true; }
-
     public void a(a_2 listener) { this.listener = listener; }
-
     public boolean a() { return loaded; }
 
     public void b() {

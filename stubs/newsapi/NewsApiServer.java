@@ -16,9 +16,10 @@ public final class NewsApiServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/v2/top-headlines", exchange -> {
             StringJoiner answer = new StringJoiner(",", "{\"status\":\"ok\",\"articles\":[", "]}");
+            String[] parameters = exchange.getRequestURI().getQuery().split("&");
             for (String article : Files.readAllLines(articles.toPath())) {
                 boolean matches = true;
-                for (String parameter : exchange.getRequestURI().getQuery().split("&")) {
+                for (String parameter : parameters) {
                     String[] pair = parameter.split("=", 2);
                     matches &= pair[0].equals("apiKey") || article.contains("\"" + pair[0] + "\":\"" + pair[1] + "\"");
                 }

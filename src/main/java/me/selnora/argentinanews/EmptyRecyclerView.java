@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ListAdapter;
 
 /**
- * A list that shows its empty view only while its adapter has no items.
+ * Shows its empty view only while its adapter is empty.
  */
 public class EmptyRecyclerView extends RecyclerView {
     private View emptyView;

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Scanner;
 
 /**
- * Loads the articles of a News API answer; a failed request or a bad answer gives none.
+ * Loads a News API answer's articles; a failed request or bad answer gives none.
  */
 public class NewsLoader extends c<List<Article>> {
     private final String url;

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Starts the app against the News API stand-in and prints the text on screen.
+ * Starts the app against the stand-in and prints the screen's text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -76,9 +77,14 @@ public class NewsAppTest {
     }
 
     @Test
-    public void offlineShowsTheNoInternetMessage() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    public void offlineShowsTheNoInternetMessageUntilTheNetworkIsBack() throws Exception {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
         assertTrue(launch().contains("No internet connection"));
         assertNotNull(controller.get().<TextView>findViewById(R.id.empty_view).getCompoundDrawables()[1]);
+        shadowOf(manager).setActiveNetworkInfo(connected);
+        controller.pause().resume();
+        assertTrue(Start.settle(controller.get()).contains("River wins"));
     }
 }

@@ -77,6 +77,7 @@ public class NewsListFragment extends g implements v.a_2<List<Article>>{
         if (networkConnected) {
             //active connection found, restart the loader
             t().b(1, null, this);
+            swipeRefresh.setVisibility(View.VISIBLE);
         } else {
             //no data network connection
             loadingIndicator.setVisibility(View.GONE);
@@ -144,7 +145,8 @@ public class NewsListFragment extends g implements v.a_2<List<Article>>{
             public void a() {
                 Log.i(TAG, "onRefresh called from SwipeRefreshLayout");
                 refreshNews();
-                Toast.makeText(l(), NewsListFragment.this.a(R.string.updated_just_now), Toast.LENGTH_SHORT).show();
+                if (isNetworkConnected())
+                    Toast.makeText(l(), NewsListFragment.this.a(R.string.updated_just_now), Toast.LENGTH_SHORT).show();
                 // Shows the ad only when loaded, so a refresh never waits on the ad.
                 if(interstitialAd.a()) interstitialAd.b();
             }

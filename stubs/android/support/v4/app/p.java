@@ -4,11 +4,11 @@ package android.support.v4.app;
 import android.view.ViewGroup;
 
 public abstract class p {
-    private final l fm;
+    private final FragmentManager fm;
 
-    public p(l fm) { this.fm = fm; }
+    public p(FragmentManager fm) { this.fm = fm; }
 
-    public abstract g a(int position);
+    public abstract Fragment a(int position);
     public abstract int b();
     public abstract CharSequence c(int position);
 

@@ -1,7 +1,7 @@
 package me.selnora.argentinanews;
 
 import android.content.Context;
-import android.support.v4.a.c;
+import android.support.v4.content.Loader;
 import android.util.Log;
 
 import org.json.JSONArray;
@@ -17,7 +17,7 @@ import java.util.Scanner;
 /**
  * Loads a News API answer's articles; a failed request or bad answer gives none.
  */
-public class NewsLoader extends c<List<Article>> {
+public class NewsLoader extends Loader<List<Article>> {
     private final String url;
 
     public NewsLoader(Context context, String url) {

@@ -1,8 +1,8 @@
 package me.selnora.argentinanews.adapter;
 
 import android.content.Context;
-import android.support.v4.app.g;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.p;
 
 import me.selnora.argentinanews.R;
@@ -21,7 +21,7 @@ import me.selnora.argentinanews.fragment.TopHeadlinesFragment;
 public class NewsPagerAdapter extends p{
     private Context context;
 
-    public NewsPagerAdapter(Context context, l fm) {
+    public NewsPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
     }
@@ -30,7 +30,7 @@ public class NewsPagerAdapter extends p{
      * Builds the fragment for a tab position; any position outside 0 to 6 returns null.
      */
     @Override
-    public g a(int position) {
+    public Fragment a(int position) {
         switch (position){
             case 0:
                 return new TopHeadlinesFragment();

@@ -5,9 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.c;
-import android.support.v4.app.g;
-import android.support.v4.app.v;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.Loader;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
@@ -31,7 +31,7 @@ import me.selnora.argentinanews.adapter.NewsAdapter;
  * Shared list screen for every tab; subclasses only override the loader factory to point at their
  * category URL.
  */
-public class NewsListFragment extends g implements v.a_2<List<Article>>{
+public class NewsListFragment extends Fragment implements LoaderManager.LoaderCallbacks<List<Article>>{
 
     private static final String TAG = "me.selnora.argentinanews.b.a";
     private NewsAdapter adapter;
@@ -45,10 +45,10 @@ public class NewsListFragment extends g implements v.a_2<List<Article>>{
      * Default loader uses the general URL builder, which is what the top headlines tab relies on.
      */
     @Override
-    public c<List<Article>> a(int id, Bundle args) {
-        Uri.Builder builder = NewsApiUrls.getUriBuilder(j());
+    public Loader<List<Article>> onCreateLoader(int id, Bundle args) {
+        Uri.Builder builder = NewsApiUrls.getUriBuilder(getContext());
         Log.e(TAG, builder.toString());
-        return new NewsLoader(l(), builder.toString());
+        return new NewsLoader(getActivity(), builder.toString());
     }
 
     /**
@@ -58,7 +58,7 @@ public class NewsListFragment extends g implements v.a_2<List<Article>>{
     private void loadNews(boolean networkConnected) {
         if (networkConnected) {
             //active connection found, start the loader
-            t().a(1, null, this);
+            getLoaderManager().initLoader(1, null, this);
         } else {
             //no data network connection
             loadingIndicator.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class NewsListFragment extends g implements v.a_2<List<Article>>{
     private void reloadNews(boolean networkConnected) {
         if (networkConnected) {
             //active connection found, restart the loader
-            t().b(1, null, this);
+            getLoaderManager().restartLoader(1, null, this);
             swipeRefresh.setVisibility(View.VISIBLE);
         } else {
             //no data network connection
@@ -89,26 +89,26 @@ public class NewsListFragment extends g implements v.a_2<List<Article>>{
 
     private boolean isNetworkConnected(){
         ConnectivityManager connectivityManager =
-                (ConnectivityManager) l().getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // No active network yields null, treated as offline.
         return (networkInfo != null && networkInfo.isConnected());
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
         EmptyRecyclerView recyclerView = (EmptyRecyclerView) rootView.findViewById(R.id.recycler_view);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(l());
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
 
         // The interstitial ad is requested up front so one may be ready by the time the user pulls
         // to refresh.
-        interstitialAd = new com.google.android.gms.ads.g(j());
-        interstitialAd.a(a(R.string.Interstitial_ad_unit_id_refreshad));
+        interstitialAd = new com.google.android.gms.ads.g(getContext());
+        interstitialAd.a(getString(R.string.Interstitial_ad_unit_id_refreshad));
         com.google.android.gms.ads.c_2 interstitialAdRequest = new com.google.android.gms.ads.c_2.a_2().a();
         interstitialAd.a(interstitialAdRequest);
 
@@ -133,10 +133,10 @@ public class NewsListFragment extends g implements v.a_2<List<Article>>{
 
         swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh);
         swipeRefresh.setColorSchemeColors(
-            m().getColor(R.color.swipe_color_1),
-            m().getColor(R.color.swipe_color_2),
-            m().getColor(R.color.swipe_color_3),
-            m().getColor(R.color.swipe_color_4)
+            getResources().getColor(R.color.swipe_color_1),
+            getResources().getColor(R.color.swipe_color_2),
+            getResources().getColor(R.color.swipe_color_3),
+            getResources().getColor(R.color.swipe_color_4)
         );
 
         //let's set a listener for refreshlayout
@@ -146,7 +146,7 @@ public class NewsListFragment extends g implements v.a_2<List<Article>>{
                 Log.i(TAG, "onRefresh called from SwipeRefreshLayout");
                 refreshNews();
                 if (isNetworkConnected())
-                    Toast.makeText(l(), NewsListFragment.this.a(R.string.updated_just_now), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), NewsListFragment.this.getString(R.string.updated_just_now), Toast.LENGTH_SHORT).show();
                 // Shows the ad only when loaded, so a refresh never waits on the ad.
                 if(interstitialAd.a()) interstitialAd.b();
             }
@@ -161,7 +161,7 @@ public class NewsListFragment extends g implements v.a_2<List<Article>>{
         recyclerView.setEmptyView(emptyView);
 
         //initialize news adapter
-        adapter = new NewsAdapter(l(), new ArrayList<Article>());
+        adapter = new NewsAdapter(getActivity(), new ArrayList<Article>());
         recyclerView.setAdapter(adapter);
 
         //let's load news articles
@@ -174,12 +174,12 @@ public class NewsListFragment extends g implements v.a_2<List<Article>>{
      * On loader reset the adapter drops its items so it holds no stale data.
      */
     @Override
-    public void a(c<List<Article>> loader) {
+    public void onLoaderReset(Loader<List<Article>> loader) {
         adapter.clear();
     }
 
     @Override
-    public void a(c<List<Article>> loader, List<Article> articles) {
+    public void onLoadFinished(Loader<List<Article>> loader, List<Article> articles) {
         //hide the loading indicator
         loadingIndicator.setVisibility(View.GONE);
         // Set now so that an empty result shows the no-news message instead of the loading text.
@@ -198,8 +198,8 @@ public class NewsListFragment extends g implements v.a_2<List<Article>>{
      * Each time the fragment resumes it refetches, so returning to a tab always shows fresh news.
      */
     @Override
-    public void v() {
-        super.v();
+    public void onResume() {
+        super.onResume();
         reloadNews(isNetworkConnected());
     }
 }

@@ -1,7 +1,7 @@
 package me.selnora.argentinanews.fragment;
 
 import android.os.Bundle;
-import android.support.v4.a.c;
+import android.support.v4.content.Loader;
 import android.util.Log;
 
 import java.util.List;
@@ -22,9 +22,9 @@ public class ScienceFragment extends NewsListFragment {
      * Builds the loader from the science category string resource.
      */
     @Override
-    public c<List<Article>> a(int id, Bundle args) {
-        final String queryUrl = NewsApiUrls.getCategoryUrl(j(), a(R.string.science));
+    public Loader<List<Article>> onCreateLoader(int id, Bundle args) {
+        final String queryUrl = NewsApiUrls.getCategoryUrl(getContext(), getString(R.string.science));
         Log.e(TAG, queryUrl);
-        return new NewsLoader(l(), queryUrl);
+        return new NewsLoader(getActivity(), queryUrl);
     }
 }

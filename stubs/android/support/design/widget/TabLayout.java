@@ -14,10 +14,10 @@ public class TabLayout extends HorizontalScrollView {
 
     public void setupWithViewPager(final ViewPager viewPager) {
         LinearLayout row = new LinearLayout(getContext());
-        for (int i = 0; i < viewPager.getAdapter().b(); i++) {
+        for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
             final int position = i;
             Button tab = new Button(getContext());
-            tab.setText(viewPager.getAdapter().c(i));
+            tab.setText(viewPager.getAdapter().getPageTitle(i));
             tab.setOnClickListener(view -> viewPager.setCurrentItem(position));
             row.addView(tab);
         }

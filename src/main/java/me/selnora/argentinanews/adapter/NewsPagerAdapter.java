@@ -3,7 +3,7 @@ package me.selnora.argentinanews.adapter;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import me.selnora.argentinanews.R;
 import me.selnora.argentinanews.fragment.BusinessFragment;
@@ -15,10 +15,10 @@ import me.selnora.argentinanews.fragment.TechnologyFragment;
 import me.selnora.argentinanews.fragment.TopHeadlinesFragment;
 
 /**
- * Serves seven news tabs; the position order here must match the title order in c() and the count
- * returned by b().
+ * Serves seven news tabs; the position order here must match the title order in getPageTitle()
+ * and the count returned by getCount().
  */
-public class NewsPagerAdapter extends p{
+public class NewsPagerAdapter extends FragmentPagerAdapter{
     private Context context;
 
     public NewsPagerAdapter(Context context, FragmentManager fm) {
@@ -30,7 +30,7 @@ public class NewsPagerAdapter extends p{
      * Builds the fragment for a tab position; any position outside 0 to 6 returns null.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         switch (position){
             case 0:
                 return new TopHeadlinesFragment();
@@ -51,15 +51,16 @@ public class NewsPagerAdapter extends p{
     }
 
     /**
-     * Tab count; keep in step with the cases in a() and c() when adding or removing a category.
+     * Tab count; keep in step with the cases in getItem() and getPageTitle() when adding or
+     * removing a category.
      */
     @Override
-    public int b() {
+    public int getCount() {
         return 7;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         // Default title so an unexpected position still gets the top headlines label rather than
         // null.
         String tabTitle = context.getString(R.string.ic_title_top_headlines);

@@ -7,13 +7,13 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    private b_2 listener;
+    private OnRefreshListener listener;
     private boolean refreshing;
     private float downY;
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); }
     public void setColorSchemeColors(int... colors) {}
-    public void setOnRefreshListener(b_2 listener) { this.listener = listener; }
+    public void setOnRefreshListener(OnRefreshListener listener) { this.listener = listener; }
     public void setRefreshing(boolean refreshing) { this.refreshing = refreshing; }
 
     /** Ignored, as the real one does beside a list without nested scrolling. */
@@ -27,13 +27,13 @@ public class SwipeRefreshLayout extends FrameLayout {
         } else if (!refreshing && !getChildAt(0).canScrollVertically(-1)
                 && event.getY() - downY > 48 * getResources().getDisplayMetrics().density) {
             refreshing = true;
-            listener.a();
+            listener.onRefresh();
             return true;
         }
         return false;
     }
 
-    public interface b_2 {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 }

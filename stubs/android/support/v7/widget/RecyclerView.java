@@ -14,15 +14,13 @@ public class RecyclerView extends ListView {
     public void setHasFixedSize(boolean hasFixedSize) {}
     public void setLayoutManager(LinearLayoutManager layoutManager) {}
 
-    public abstract static class a<VH extends x> extends BaseAdapter {
-        public abstract int a();
-        public abstract VH a(ViewGroup parent, int viewType);
-        public abstract void a(VH holder, int position);
-
-        public void c() { notifyDataSetChanged(); }
+    public abstract static class Adapter<VH extends ViewHolder> extends BaseAdapter {
+        public abstract int getItemCount();
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+        public abstract void onBindViewHolder(VH holder, int position);
 
         @Override
-        public int getCount() { return a(); }
+        public int getCount() { return getItemCount(); }
 
         @Override
         public Object getItem(int position) { return null; }
@@ -32,15 +30,15 @@ public class RecyclerView extends ListView {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            VH holder = a(parent, 0);
-            a(holder, position);
+            VH holder = onCreateViewHolder(parent, 0);
+            onBindViewHolder(holder, position);
             return holder.itemView;
         }
     }
 
-    public static class x {
+    public static class ViewHolder {
         public final View itemView;
 
-        public x(View itemView) { this.itemView = itemView; }
+        public ViewHolder(View itemView) { this.itemView = itemView; }
     }
 }

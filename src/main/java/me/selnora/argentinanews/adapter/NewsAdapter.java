@@ -14,7 +14,7 @@ import me.selnora.argentinanews.R;
 /**
  * Shows each article as a news_item row: its title, then its source.
  */
-public class NewsAdapter extends RecyclerView.a<RecyclerView.x> {
+public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final List<Article> articles;
 
@@ -24,26 +24,26 @@ public class NewsAdapter extends RecyclerView.a<RecyclerView.x> {
     }
 
     @Override
-    public int a() { return articles.size(); }
+    public int getItemCount() { return articles.size(); }
 
     @Override
-    public RecyclerView.x a(ViewGroup parent, int viewType) {
-        return new RecyclerView.x(LayoutInflater.from(context).inflate(R.layout.news_item, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.news_item, parent, false));
     }
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         holder.itemView.<TextView>findViewById(R.id.title).setText(articles.get(position).title);
         holder.itemView.<TextView>findViewById(R.id.source).setText(articles.get(position).sourceName);
     }
 
     public void clear() {
         articles.clear();
-        c();
+        notifyDataSetChanged();
     }
 
     public void addAll(List<Article> items) {
         articles.addAll(items);
-        c();
+        notifyDataSetChanged();
     }
 }

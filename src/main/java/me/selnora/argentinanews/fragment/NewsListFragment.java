@@ -140,9 +140,9 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
         );
 
         //let's set a listener for refreshlayout
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.b_2() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 Log.i(TAG, "onRefresh called from SwipeRefreshLayout");
                 refreshNews();
                 if (isNetworkConnected())

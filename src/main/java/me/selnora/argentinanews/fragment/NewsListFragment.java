@@ -17,6 +17,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +43,7 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
     private View loadingIndicator;
 
     private SwipeRefreshLayout swipeRefresh;
-    private com.google.android.gms.ads.g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Default loader uses the general URL builder, which is what the top headlines tab relies on.
@@ -107,26 +111,26 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
 
         // The interstitial ad is requested up front so one may be ready by the time the user pulls
         // to refresh.
-        interstitialAd = new com.google.android.gms.ads.g(getContext());
-        interstitialAd.a(getString(R.string.Interstitial_ad_unit_id_refreshad));
-        com.google.android.gms.ads.c_2 interstitialAdRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        interstitialAd.a(interstitialAdRequest);
+        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd.setAdUnitId(getString(R.string.Interstitial_ad_unit_id_refreshad));
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialAdRequest);
 
         // Only the ad-closed callback does work: it requests the next ad, since a shown
         // interstitial cannot be shown again.
-        interstitialAd.a (new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 //request a fresh ad
-                com.google.android.gms.ads.c_2 interstitialAdRequest = new com.google.android.gms.ads.c_2.a_2().a();
-                interstitialAd.a(interstitialAdRequest);
+                AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(interstitialAdRequest);
             }
             @Override
             public void a() {}
             @Override
             public void b() {}
             @Override
-            public void a(int i) {}
+            public void onAdFailedToLoad(int errorCode) {}
             @Override
             public void d() {}
         });
@@ -148,7 +152,7 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
                 if (isNetworkConnected())
                     Toast.makeText(getActivity(), NewsListFragment.this.getString(R.string.updated_just_now), Toast.LENGTH_SHORT).show();
                 // Shows the ad only when loaded, so a refresh never waits on the ad.
-                if(interstitialAd.a()) interstitialAd.b();
+                if(interstitialAd.isLoaded()) interstitialAd.show();
             }
         });
 

@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's AdListener.
 package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdListener {
     public void a() {}
-    public void a(int errorCode) {}
+    public void onAdFailedToLoad(int errorCode) {}
     public void b() {}
-    public void c() {}
+    public void onAdClosed() {}
     public void d() {}
 }

@@ -16,7 +16,7 @@ import me.selnora.argentinanews.R;
  */
 public class BusinessFragment extends NewsListFragment {
 
-    private static final String TAG = "me.selnora.argentinanews.b.b";
+    private static final String TAG = "BusinessFragment";
 
     /**
      * Builds the loader from the business category string resource.

@@ -16,7 +16,7 @@ import me.selnora.argentinanews.R;
  */
 public class EntertainmentFragment extends NewsListFragment {
 
-    private static final String TAG = "me.selnora.argentinanews.b.c";
+    private static final String TAG = "EntertainmentFragment";
 
     /**
      * Builds the loader from the entertainment category string resource.

@@ -16,7 +16,7 @@ import me.selnora.argentinanews.R;
  */
 public class HealthFragment extends NewsListFragment {
 
-    private static final String TAG = "me.selnora.argentinanews.b.e";
+    private static final String TAG = "HealthFragment";
 
     /**
      * Builds the loader from the health category string resource.

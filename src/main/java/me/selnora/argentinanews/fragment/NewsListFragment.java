@@ -37,7 +37,7 @@ import me.selnora.argentinanews.adapter.NewsAdapter;
  */
 public class NewsListFragment extends Fragment implements LoaderManager.LoaderCallbacks<List<Article>>{
 
-    private static final String TAG = "me.selnora.argentinanews.b.a";
+    private static final String TAG = "NewsListFragment";
     private NewsAdapter adapter;
     private TextView emptyView;
     private View loadingIndicator;

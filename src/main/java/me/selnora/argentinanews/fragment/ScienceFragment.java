@@ -16,7 +16,7 @@ import me.selnora.argentinanews.R;
  */
 public class ScienceFragment extends NewsListFragment {
 
-    private static final String TAG = "me.selnora.argentinanews.b.f";
+    private static final String TAG = "ScienceFragment";
 
     /**
      * Builds the loader from the science category string resource.

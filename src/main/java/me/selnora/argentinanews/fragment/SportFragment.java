@@ -16,7 +16,7 @@ import me.selnora.argentinanews.R;
  */
 public class SportFragment extends NewsListFragment {
 
-    private static final String TAG = "me.selnora.argentinanews.b.g";
+    private static final String TAG = "SportFragment";
 
     /**
      * Builds the loader from the sport category string resource.

@@ -16,7 +16,7 @@ import me.selnora.argentinanews.R;
  */
 public class TechnologyFragment extends NewsListFragment {
 
-    private static final String TAG = "me.selnora.argentinanews.b.h";
+    private static final String TAG = "TechnologyFragment";
 
     /**
      * Builds the loader from the technology category string resource.

@@ -5,6 +5,6 @@ package me.selnora.argentinanews.fragment;
  */
 public class TopHeadlinesFragment extends NewsListFragment {
 
-    public static final String TAG = "me.selnora.argentinanews.b.d";
+    public static final String TAG = "TopHeadlinesFragment";
 
 }

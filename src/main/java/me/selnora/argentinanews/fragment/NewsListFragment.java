@@ -103,18 +103,16 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
-        EmptyRecyclerView recyclerView = (EmptyRecyclerView) rootView.findViewById(R.id.recycler_view);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        EmptyRecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // The interstitial ad is requested up front so one may be ready by the time the user pulls
         // to refresh.
         interstitialAd = new InterstitialAd(getContext());
         interstitialAd.setAdUnitId(getString(R.string.Interstitial_ad_unit_id_refreshad));
-        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(interstitialAdRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // Only the ad-closed callback does work: it requests the next ad, since a shown
         // interstitial cannot be shown again.
@@ -122,8 +120,7 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
             @Override
             public void onAdClosed() {
                 //request a fresh ad
-                AdRequest interstitialAdRequest = new AdRequest.Builder().build();
-                interstitialAd.loadAd(interstitialAdRequest);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
             @Override
             public void a() {}
@@ -135,7 +132,7 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
             public void d() {}
         });
 
-        swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh);
+        swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
         swipeRefresh.setColorSchemeColors(
             getResources().getColor(R.color.swipe_color_1),
             getResources().getColor(R.color.swipe_color_2),
@@ -150,7 +147,7 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
                 Log.i(TAG, "onRefresh called from SwipeRefreshLayout");
                 refreshNews();
                 if (isNetworkConnected())
-                    Toast.makeText(getActivity(), NewsListFragment.this.getString(R.string.updated_just_now), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.updated_just_now), Toast.LENGTH_SHORT).show();
                 // Shows the ad only when loaded, so a refresh never waits on the ad.
                 if(interstitialAd.isLoaded()) interstitialAd.show();
             }
@@ -160,7 +157,7 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
         loadingIndicator = rootView.findViewById(R.id.loading_indicator);
 
         // Set empty state view to the recycler view
-        emptyView = (TextView) rootView.findViewById(R.id.empty_view);
+        emptyView = rootView.findViewById(R.id.empty_view);
         // The empty view is shown by the list whenever the adapter has no items.
         recyclerView.setEmptyView(emptyView);
 

@@ -1,6 +1,7 @@
 package me.selnora.argentinanews;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +30,9 @@ public class Start {
     /** Serves the stand-in on a free port and points the news_api_url setting at it. */
     static HttpServer serve() throws Exception {
         HttpServer server = NewsApiServer.start(0, new File("stubs/newsapi/articles.jsonl"));
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("news_api_url",
-                "http://127.0.0.1:" + server.getAddress().getPort() + "/v2/top-headlines").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("news_api_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/v2/top-headlines")
+                .commit();
         return server;
     }
 
